@@ -1,0 +1,35 @@
+package com.spring.eco.domain.common.controller;
+
+import com.spring.eco.global.model.RestResponse;
+import com.spring.eco.global.swagger.annotation.ApiDocumentResponse;
+
+import io.swagger.v3.oas.annotations.Operation;
+
+import lombok.extern.slf4j.Slf4j;
+
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpRequest;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 로그인
+ */
+@Slf4j
+@RestController
+public class LoginController {
+
+    @ApiDocumentResponse
+    @Operation(summary = "로그인 API",
+        description = "계정정보로 시스템 로그인",
+        tags = { "로그인" })
+    @GetMapping("/api/login")
+    public RestResponse login(HttpRequest request){
+        HttpHeaders headers = request.getHeaders();
+        headers.setCacheControl("no-cache");
+        headers.setPragma("no-cache");
+        headers.setExpires(0L);
+
+        return RestResponse.OK();
+    }
+}
