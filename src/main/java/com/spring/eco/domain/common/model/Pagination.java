@@ -68,7 +68,7 @@ public class Pagination {
             if (this.range == -1) {
                 // A range of -1 means derive it from the page. For example, page 23 with pageSize
                 // 10 gives range 3, which is the block of pages 21 to 30.
-                this.range = (int) Math.ceil((double)currentPageNo / pageSize);
+                this.range = (int) Math.ceil((double)this.currentPageNo / pageSize);
                 // range값이 0일경우 1로 지정
                 if (this.range == 0) this.range = 1;
             }
@@ -91,10 +91,10 @@ public class Pagination {
             }
 
             // 이전 버튼 상태
-            this.prev = currentPageNo == 1 ? false : true;
+            this.prev = this.currentPageNo == 1 ? false : true;
 
             // 다음 버튼 상태
-            this.next = currentPageNo == endPageNo ? false : true;
+            this.next = this.currentPageNo < pageCnt;
 
         } else {
             // With no rows only the derived fields are zeroed; the page, size, range and block
