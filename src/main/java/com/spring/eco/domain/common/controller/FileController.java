@@ -112,7 +112,7 @@ public class FileController {
             , @RequestParam String fileName) throws IOException {
 
         FileUploadSection fileSection = FileUploadSection.getSection(sectionCode);
-        fileName = URLEncoder.encode(fileName,"UTF-8").replaceAll("\\+", "/");
+        fileName = URLEncoder.encode(fileName,"UTF-8").replaceAll("\\+", "%20");
 
         if(fileSection == null){
             throw new Custom404Exception("sectionCode 가 존재하지 않습니다.");
