@@ -7,8 +7,9 @@ import io.swagger.v3.oas.annotations.Operation;
 
 import lombok.extern.slf4j.Slf4j;
 
+import javax.servlet.http.HttpServletResponse;
+
 import org.springframework.http.HttpHeaders;
-import org.springframework.http.HttpRequest;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -24,11 +25,10 @@ public class LoginController {
         description = "계정정보로 시스템 로그인",
         tags = { "로그인" })
     @GetMapping("/api/login")
-    public RestResponse login(HttpRequest request){
-        HttpHeaders headers = request.getHeaders();
-        headers.setCacheControl("no-cache");
-        headers.setPragma("no-cache");
-        headers.setExpires(0L);
+    public RestResponse login(HttpServletResponse response){
+        response.setHeader(HttpHeaders.CACHE_CONTROL, "no-cache");
+        response.setHeader(HttpHeaders.PRAGMA, "no-cache");
+        response.setDateHeader(HttpHeaders.EXPIRES, 0L);
 
         return RestResponse.OK();
     }
