@@ -38,6 +38,12 @@ class PaginationTest {
         assertThat(blockEnd.isNext()).isTrue();
         assertThat(page(11, 250).getStartPageNo()).isEqualTo(11);
 
+        // the default block follows the page
+        Pagination defaults = new Pagination();
+        defaults.pageDefaultInfo(1, 25);
+        assertThat(defaults.getStartPageNo()).isEqualTo(1);
+        assertThat(defaults.getEndPageNo()).isEqualTo(3);
+
         // no rows
         Pagination empty = page(3, 0);
         assertThat(empty.getPageCnt()).isZero();

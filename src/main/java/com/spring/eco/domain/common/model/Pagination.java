@@ -119,7 +119,7 @@ public class Pagination {
 
     public void pageDefaultInfo(int currentPageNo, int totalCnt) {
         int sizePerPage = 10;
-        int range = 10;
+        int range = -1;
         int pageSize = 10;
         this.setPageInfo(currentPageNo, sizePerPage, range, pageSize, totalCnt);
     }
