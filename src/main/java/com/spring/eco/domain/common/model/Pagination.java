@@ -49,7 +49,7 @@ public class Pagination {
      * Recomputes every derived field. Example: totalCnt 95 with sizePerPage 10 gives pageCnt 10,
      * and page 3 starts at row 21.
      */
-    public strictfp void setPageInfo(int currentPageNo, int sizePerPage, int range, int pageSize, int totalCnt) {
+    public void setPageInfo(int currentPageNo, int sizePerPage, int range, int pageSize, int totalCnt) {
         if (totalCnt > 0) {
             // Page 0 is treated as the first page.
             if (currentPageNo == 0) currentPageNo = 1;
