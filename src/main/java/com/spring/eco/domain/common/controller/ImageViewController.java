@@ -155,8 +155,7 @@ public class ImageViewController {
             // HTTP 응답 헤더 설정
             HttpHeaders headers = new HttpHeaders();
             headers.add(HttpHeaders.CONTENT_TYPE, contentType);
-            String downloadFileName = fileName;
-            headers.add(HttpHeaders.CONTENT_DISPOSITION, "attachment; filename=" + downloadFileName);
+            headers.add(HttpHeaders.CONTENT_DISPOSITION, "attachment; filename=" + fileName);
 
             // 파일 다운로드
             return ResponseEntity.ok()
