@@ -80,18 +80,18 @@ public class FileController {
         // 업로드 경로
         String uploadPath = rootUploadPath + FileUploadSection.BOARD.getDirPath();
 
-        List<FileDto> fileDto = FileUtils.convertFileUploadDtoList(file, uploadPath);
+        List<FileDto> fileDtoList = FileUtils.convertFileUploadDtoList(file, uploadPath);
 
-        for(FileDto test: fileDto) {
+        for(FileDto fileDto: fileDtoList) {
             // 업로드 파일에 대한 유효성 검사
-            FileUtils.validate(test);
+            FileUtils.validate(fileDto);
         }
 
 
 
         // 다중 파일에 대한 업로드
-        fileUpload.multiUpload(fileDto, file, uploadPath);
-        return new RestResponse(fileDto);
+        fileUpload.multiUpload(fileDtoList, file, uploadPath);
+        return new RestResponse(fileDtoList);
     }
 
     /**
